@@ -1,0 +1,24 @@
+package net.mj.mjsanimations.procedures;
+
+import net.minecraft.world.entity.Entity;
+import net.mj.mjsanimations.network.MjsAnimationsModVariables;
+
+public class IsFallEnabledProcedure {
+	/**
+	 * Returns Do_Fall, or false for a null entity; a missing capability reads from a new
+	 * PlayerVariables.
+	 */
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		double check = 0;
+		check = 0;
+		if (((entity.getCapability(MjsAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MjsAnimationsModVariables.PlayerVariables())).Do_Fall == true)
+				&& ((entity.getCapability(MjsAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MjsAnimationsModVariables.PlayerVariables())).Do_Fall))
+			check = 1;
+		if (check == 1) {
+			return (true);
+		}
+		return (false);
+	}
+}

@@ -1,0 +1,45 @@
+package net.mj.mjsanimations.procedures;
+
+import com.mrcrayfish.posture.api.event.PlayerModelEvent;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.client.model.PlayerModel;
+import net.minecraft.world.entity.Entity;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.eventbus.api.Event;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.mj.mjsanimations.network.MjsAnimationsModVariables;
+
+@Mod.EventBusSubscriber
+public class ZombiePoseProcedure {
+	@OnlyIn(Dist.CLIENT)
+	@SubscribeEvent
+	public static void onPlayerPose(PlayerModelEvent.Pose.Post event) {
+		execute(event, event.getPlayer(), event.getPlayerModel());
+	}
+
+	public static void execute(Entity entity, PlayerModel playerModel) {
+		execute(null, entity, playerModel);
+	}
+
+	private static void execute(@Nullable Event event, Entity entity, PlayerModel playerModel) {
+		if (entity == null || playerModel == null)
+			return;
+		// Applies whenever Do_Zombie is set, unless Do_TPose and Do_Dab are both set. With only
+		// Do_Zombie and Do_TPose, TPoseProcedure also writes, but to f_104205_ while this writes
+		// f_104203_.
+		if ((!(entity.getCapability(MjsAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new MjsAnimationsModVariables.PlayerVariables()).Do_TPose)
+				|| !(entity.getCapability(MjsAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new MjsAnimationsModVariables.PlayerVariables()).Do_Dab))
+				&& (entity.getCapability(MjsAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new MjsAnimationsModVariables.PlayerVariables()).Do_Zombie)) {
+			(playerModel.f_102811_).f_104203_ = (float) Math.toRadians(-89.5);
+			(playerModel.f_102812_).f_104203_ = (float) Math.toRadians(-89.5);
+			(playerModel.f_102808_).f_104205_ = (float) Math.toRadians(10);
+		}
+	}
+}
