@@ -1,0 +1,12 @@
+// Stand-in for Minecraft's PlayerInfo: a player's game mode as the client knows it.
+package net.minecraft.client.multiplayer;
+
+import net.minecraft.world.level.GameType;
+
+public class PlayerInfo {
+	public GameType gameMode = GameType.SURVIVAL;
+
+	public GameType m_105325_() {
+		return gameMode;
+	}
+}
