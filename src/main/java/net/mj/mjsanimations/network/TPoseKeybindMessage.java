@@ -1,0 +1,43 @@
+package net.mj.mjsanimations.network;
+
+import java.util.function.Supplier;
+
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Player;
+import net.minecraftforge.network.NetworkEvent;
+import net.mj.mjsanimations.procedures.TPoseKeybindOnKeyPressedProcedure;
+import net.mj.mjsanimations.procedures.TPoseKeybindOnKeyReleasedProcedure;
+
+public class TPoseKeybindMessage {
+	private final int type, pressedms;
+
+	public TPoseKeybindMessage(int type, int pressedms) {
+		this.type = type;
+		this.pressedms = pressedms;
+	}
+
+	public TPoseKeybindMessage(FriendlyByteBuf buffer) {
+		this.type = buffer.readInt();
+		this.pressedms = buffer.readInt();
+	}
+
+	public static void buffer(TPoseKeybindMessage message, FriendlyByteBuf buffer) {
+		buffer.writeInt(message.type);
+		buffer.writeInt(message.pressedms);
+	}
+
+	public static void handler(TPoseKeybindMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
+		NetworkEvent.Context context = contextSupplier.get();
+		context.enqueueWork(() -> pressAction(context.getSender(), message.type, message.pressedms));
+	}
+
+	/**
+	 * Type 0 is the key's press and type 1 its release; pressedms is how long it was held.
+	 */
+	public static void pressAction(Player entity, int type, int pressedms) {
+		if (type == 0)
+			TPoseKeybindOnKeyPressedProcedure.execute(entity);
+		if (type == 1)
+			TPoseKeybindOnKeyReleasedProcedure.execute(entity);
+	}
+}
