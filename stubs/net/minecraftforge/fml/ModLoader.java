@@ -1,5 +1,4 @@
-// Stand-in for Forge's mod loading: finds the classpath root with META-INF/mods.toml, constructs its @Mod class, registers its
-// @Mod.EventBusSubscriber classes, posts the start-up events on the mod bus and reads the language files.
+// Stand-in for Forge's mod loading: finds the root with META-INF/mods.toml, constructs its @Mod class, registers its subscribers, posts the start-up events and reads the language files.
 package net.minecraftforge.fml;
 
 import java.nio.file.DirectoryStream;

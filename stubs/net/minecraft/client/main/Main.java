@@ -1,5 +1,4 @@
-// Stand-in for the game client's start: loads the mod, makes one world with a server player and a client player, and runs
-// console commands, one a line on standard input (see README.md). Messages between the sides are handled after each command.
+// Stand-in for the game client's start: loads the mod, makes a server and a client player, and runs console commands from standard input (README.md); queued network work runs after each.
 package net.minecraft.client.main;
 
 import java.awt.image.BufferedImage;
@@ -33,6 +32,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.GameType;
+import net.minecraft.world.level.Level;
 import net.minecraftforge.client.ClientRegistry;
 import net.minecraftforge.client.event.InputEvent;
 import net.minecraftforge.common.MinecraftForge;
@@ -54,8 +54,8 @@ public class Main {
 		ModLoader.load();
 		minecraft = new Minecraft();
 		GameProfile profile = new GameProfile(UUID.randomUUID(), "Player");
-		minecraft.serverPlayer = server = new ServerPlayer(new net.minecraft.world.level.Level(false), profile);
-		minecraft.f_91074_ = client = new LocalPlayer(new net.minecraft.world.level.Level(true), profile);
+		minecraft.serverPlayer = server = new ServerPlayer(new Level(false), profile);
+		minecraft.f_91074_ = client = new LocalPlayer(new Level(true), profile);
 		minecraft.m_91403_().players.put(profile.getId(), clientInfo);
 	}
 
