@@ -29,7 +29,9 @@ public class Entity implements ICapabilityProvider {
 
 	@Override
 	public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {
-		for (ICapabilityProvider provider : cap.isRegistered() ? capabilities : List.<ICapabilityProvider>of()) {
+		if (!cap.isRegistered())
+			return LazyOptional.empty();
+		for (ICapabilityProvider provider : capabilities) {
 			LazyOptional<T> found = provider.getCapability(cap, side);
 			if (found.isPresent())
 				return found;
