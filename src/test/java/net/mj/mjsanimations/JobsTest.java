@@ -140,6 +140,8 @@ class JobsTest {
 		assertNoPose(flying);
 		masterOn();
 		assertPose(run("render"), "rightArm xRot 160.0", "leftArm " + REST);
+		run("key press K", "click 170 87", "click 170 114", "click 170 141", "key press ESCAPE");
+		assertPose(run("render"), "rightArm xRot 160.0");
 	}
 
 	@Test
