@@ -11,14 +11,6 @@ public class IsFallEnabledProcedure {
 	public static boolean execute(Entity entity) {
 		if (entity == null)
 			return false;
-		double check = 0;
-		check = 0;
-		if (((entity.getCapability(MjsAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MjsAnimationsModVariables.PlayerVariables())).Do_Fall == true)
-				&& ((entity.getCapability(MjsAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MjsAnimationsModVariables.PlayerVariables())).Do_Fall))
-			check = 1;
-		if (check == 1) {
-			return (true);
-		}
-		return (false);
+		return entity.getCapability(MjsAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MjsAnimationsModVariables.PlayerVariables()).Do_Fall;
 	}
 }
