@@ -32,7 +32,7 @@ public class IsNearGroundProcedure {
 		// only when m_46859_ holds for all three.
 		if (((world.m_46859_(new BlockPos(entity.m_20185_(), (entity.m_20186_() - (1)), entity.m_20189_())))) && ((world.m_46859_(new BlockPos(entity.m_20185_(), (entity.m_20186_() - (2)), entity.m_20189_())))) && ((world.m_46859_(new BlockPos(entity.m_20185_(), (entity.m_20186_() - (3)), entity.m_20189_()))))) {
 			{
-				boolean _setval = (false);
+				boolean _setval = false;
 				// Writes and syncs on every tick, even when the value has not changed.
 				entity.getCapability(MjsAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.NearGround = _setval;
@@ -41,7 +41,7 @@ public class IsNearGroundProcedure {
 			}
 		} else {
 			{
-				boolean _setval = (true);
+				boolean _setval = true;
 				entity.getCapability(MjsAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.NearGround = _setval;
 					capability.syncPlayerVariables(entity);

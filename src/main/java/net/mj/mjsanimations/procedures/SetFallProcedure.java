@@ -11,7 +11,7 @@ public class SetFallProcedure {
 		// call clears Do_Fall instead.
 		if (!((entity.getCapability(MjsAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MjsAnimationsModVariables.PlayerVariables())).Do_Fall) && (entity.getCapability(MjsAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MjsAnimationsModVariables.PlayerVariables())).Passive_Animations) {
 			{
-				boolean _setval = (true);
+				boolean _setval = true;
 				entity.getCapability(MjsAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.Do_Fall = _setval;
 					capability.syncPlayerVariables(entity);
@@ -19,7 +19,7 @@ public class SetFallProcedure {
 			}
 		} else {
 			{
-				boolean _setval = (false);
+				boolean _setval = false;
 				entity.getCapability(MjsAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.Do_Fall = _setval;
 					capability.syncPlayerVariables(entity);

@@ -18,7 +18,7 @@ public class SetNarutoRunProcedure {
 				&& (entity.getCapability(MjsAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new MjsAnimationsModVariables.PlayerVariables()).Passive_Animations)) {
 			{
-				boolean _setval = (boolean) (true);
+				boolean _setval = true;
 				entity.getCapability(MjsAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.Do_Naruto = _setval;
 					capability.syncPlayerVariables(entity);
@@ -26,7 +26,7 @@ public class SetNarutoRunProcedure {
 			}
 		} else {
 			{
-				boolean _setval = (boolean) (false);
+				boolean _setval = false;
 				entity.getCapability(MjsAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.Do_Naruto = _setval;
 					capability.syncPlayerVariables(entity);

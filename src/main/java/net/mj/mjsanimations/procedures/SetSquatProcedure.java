@@ -16,7 +16,7 @@ public class SetSquatProcedure {
 				&& (entity.getCapability(MjsAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new MjsAnimationsModVariables.PlayerVariables()).Passive_Animations)) {
 			{
-				boolean _setval = (boolean) (true);
+				boolean _setval = true;
 				entity.getCapability(MjsAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.Do_Squat = _setval;
 					capability.syncPlayerVariables(entity);
@@ -24,7 +24,7 @@ public class SetSquatProcedure {
 			}
 		} else {
 			{
-				boolean _setval = (boolean) (false);
+				boolean _setval = false;
 				entity.getCapability(MjsAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.Do_Squat = _setval;
 					capability.syncPlayerVariables(entity);

@@ -46,8 +46,8 @@ public class SquatProcedure {
 				if (entity.m_20096_()) {
 					if (((entity instanceof Player _player ? _player.m_150110_().m_35947_() : 0.0F) < 0.5)
 							&& entity.m_6144_()) {
-						(playerModel.f_102811_).f_104203_ = (float) Math.toRadians(-90);
-						(playerModel.f_102812_).f_104203_ = (float) Math.toRadians(-90);
+						playerModel.f_102811_.f_104203_ = (float) Math.toRadians(-90);
+						playerModel.f_102812_.f_104203_ = (float) Math.toRadians(-90);
 					}
 				}
 			}

@@ -10,7 +10,7 @@ public class TPoseKeybindOnKeyPressedProcedure {
 		{
 			// Sets Do_TPose when the key is pressed. The released handler clears it, so the pose
 			// lasts while held.
-			boolean _setval = (boolean) (true);
+			boolean _setval = true;
 			entity.getCapability(MjsAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.Do_TPose = _setval;
 				capability.syncPlayerVariables(entity);

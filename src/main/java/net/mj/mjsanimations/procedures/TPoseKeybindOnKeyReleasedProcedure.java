@@ -9,7 +9,7 @@ public class TPoseKeybindOnKeyReleasedProcedure {
 			return;
 		{
 			// Clears Do_TPose on release, ending the pose the pressed handler started.
-			boolean _setval = (boolean) (false);
+			boolean _setval = false;
 			entity.getCapability(MjsAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.Do_TPose = _setval;
 				capability.syncPlayerVariables(entity);

@@ -38,8 +38,8 @@ public class TPoseProcedure {
 						.orElse(new MjsAnimationsModVariables.PlayerVariables()).Do_Dab))
 				&& (entity.getCapability(MjsAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new MjsAnimationsModVariables.PlayerVariables()).Do_TPose)) {
-			(playerModel.f_102812_).f_104205_ = (float) Math.toRadians(-90.1);
-			(playerModel.f_102811_).f_104205_ = (float) Math.toRadians(90.1);
+			playerModel.f_102812_.f_104205_ = (float) Math.toRadians(-90.1);
+			playerModel.f_102811_.f_104205_ = (float) Math.toRadians(90.1);
 		}
 	}
 }

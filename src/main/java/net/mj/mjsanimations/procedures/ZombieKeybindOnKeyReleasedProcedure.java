@@ -14,7 +14,7 @@ public class ZombieKeybindOnKeyReleasedProcedure {
 		if ((entity.getCapability(MjsAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new MjsAnimationsModVariables.PlayerVariables()).Do_Zombie)) {
 			{
-				boolean _setval = (boolean) (false);
+				boolean _setval = false;
 				entity.getCapability(MjsAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.Do_Zombie = _setval;
 					capability.syncPlayerVariables(entity);
@@ -24,7 +24,7 @@ public class ZombieKeybindOnKeyReleasedProcedure {
 			if (!(entity.getCapability(MjsAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new MjsAnimationsModVariables.PlayerVariables()).Do_Zombie)) {
 				{
-					boolean _setval = (boolean) (true);
+					boolean _setval = true;
 					entity.getCapability(MjsAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.Do_Zombie = _setval;
 						capability.syncPlayerVariables(entity);

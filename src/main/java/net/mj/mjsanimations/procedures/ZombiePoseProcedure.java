@@ -37,9 +37,9 @@ public class ZombiePoseProcedure {
 						.orElse(new MjsAnimationsModVariables.PlayerVariables()).Do_Dab))
 				&& (entity.getCapability(MjsAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new MjsAnimationsModVariables.PlayerVariables()).Do_Zombie)) {
-			(playerModel.f_102811_).f_104203_ = (float) Math.toRadians(-89.5);
-			(playerModel.f_102812_).f_104203_ = (float) Math.toRadians(-89.5);
-			(playerModel.f_102808_).f_104205_ = (float) Math.toRadians(10);
+			playerModel.f_102811_.f_104203_ = (float) Math.toRadians(-89.5);
+			playerModel.f_102812_.f_104203_ = (float) Math.toRadians(-89.5);
+			playerModel.f_102808_.f_104205_ = (float) Math.toRadians(10);
 		}
 	}
 }
