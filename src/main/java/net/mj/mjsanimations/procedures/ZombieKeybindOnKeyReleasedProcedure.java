@@ -21,15 +21,12 @@ public class ZombieKeybindOnKeyReleasedProcedure {
 				});
 			}
 		} else {
-			if (!(entity.getCapability(MjsAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.orElse(new MjsAnimationsModVariables.PlayerVariables()).Do_Zombie)) {
-				{
-					boolean _setval = true;
-					entity.getCapability(MjsAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.Do_Zombie = _setval;
-						capability.syncPlayerVariables(entity);
-					});
-				}
+			{
+				boolean _setval = true;
+				entity.getCapability(MjsAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.Do_Zombie = _setval;
+					capability.syncPlayerVariables(entity);
+				});
 			}
 		}
 	}
