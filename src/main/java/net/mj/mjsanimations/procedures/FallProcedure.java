@@ -38,7 +38,7 @@ public class FallProcedure {
 		if ((entity.getCapability(MjsAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MjsAnimationsModVariables.PlayerVariables())).Passive_Animations && (entity.getCapability(MjsAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MjsAnimationsModVariables.PlayerVariables())).Do_Fall) {
 			// Any one of these conditions, including creative mode or NearGround, cancels the
 			// pose.
-			if (!((entity.m_20068_()) || (entity.m_20159_()) || ((entity instanceof LivingEntity _livEnt5 && _livEnt5.m_21255_())) || ((entity.m_20096_())) || (new Object() {
+			if (!((entity.m_20068_()) || (entity.m_20159_()) || ((entity instanceof LivingEntity livingEntity && livingEntity.m_21255_())) || ((entity.m_20096_())) || (new Object() {
 				public boolean checkGamemode(Entity ent) {
 					// A server player reports its own game mode. On the client the mode comes from
 					// the connection's player info, which is looked up by profile id and

@@ -38,7 +38,7 @@ public class FlyProcedure {
 				|| ((entity.getCapability(MjsAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MjsAnimationsModVariables.PlayerVariables())).Do_Dab == false))
 				&& (entity.getCapability(MjsAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MjsAnimationsModVariables.PlayerVariables())).Passive_Animations && (entity.getCapability(MjsAnimationsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MjsAnimationsModVariables.PlayerVariables())).Do_Fly) {
 			// The arm change applies only to a LivingEntity for which m_21255_ holds.
-			if ((entity instanceof LivingEntity _livEnt1 && _livEnt1.m_21255_())) {
+			if ((entity instanceof LivingEntity livingEntity && livingEntity.m_21255_())) {
 				playerModel.f_102811_.f_104203_ = (float) Math.toRadians(160);
 			}
 		}
